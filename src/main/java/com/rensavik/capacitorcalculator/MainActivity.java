@@ -89,8 +89,9 @@ public class MainActivity extends AppCompatActivity {
     int radiobuttonid;
 
     /*
-    the radio button click method below looks at the selected measurement unit,
-    converts the values to that unit, re-calculates and then updates the GUI
+    the radio group listener set in onCreate looks at the selected measurement unit,
+    converts the values to that unit, re-calculates and then updates the GUI;
+    the radio button click method below shows the unit
 
      */
     //rb radio button,rg radio group
@@ -138,6 +139,40 @@ public class MainActivity extends AppCompatActivity {
         NumOfStatorPlates = 1;
         NumberOfRotorPlates = NumOfStatorPlates;
         rg = (RadioGroup)findViewById(R.id.rgroup);
+        // Registered here, before any click: a RadioButton is checked before its onClick (rbclick)
+        // runs, so the conversion of every click, the first one too, runs from this listener.
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId){
+                    case R.id.radioButton: {
+                        requestedMeasurement = "in";
+                        radio_button_clicked = 1;
+                        Conversion();
+                        // CalculateResults runs FindArea again, which rebuilds the dimensions from the
+                        // target capacitance and the converted _plateSpacing, so spacing is the
+                        // converted value that carries into the new result.
+                        CalculateResults();
+                        break;
+                    }
+                    case R.id.radioButton2: {
+                        requestedMeasurement = "cm";
+                        radio_button_clicked = 2;
+                        Conversion();
+                        CalculateResults();
+                        break;
+                    }
+                    case R.id.radioButton3: {
+                        requestedMeasurement = "mm";
+                        radio_button_clicked = 3;
+                        Conversion();
+                        CalculateResults();
+                        break;
+                    }
+
+                }
+            }
+        });
         ActionBar actionBar = getSupportActionBar();
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#6cb6ff")));
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.Costraint_Layout);
@@ -203,41 +238,6 @@ public class MainActivity extends AppCompatActivity {
     rb=(RadioButton)findViewById(radiobuttonid);
         rg.callOnClick();
     Toast.makeText(getBaseContext(),rb.getText(),Toast.LENGTH_LONG).show();
-    // setOnCheckedChangeListener replaces the previous listener, so repeated clicks keep just one.
-    // Conversion runs only from this listener, so no unit change happens before a click has
-    // installed it.
-    rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-        @Override
-        public void onCheckedChanged(RadioGroup group, int checkedId) {
-            switch (checkedId){
-                case R.id.radioButton: {
-                    requestedMeasurement = "in";
-                    radio_button_clicked = 1;
-                    Conversion();
-                    // CalculateResults runs FindArea again, which rebuilds the dimensions from the
-                    // target capacitance and the converted _plateSpacing, so spacing is the
-                    // converted value that carries into the new result.
-                    CalculateResults();
-                    break;
-                }
-                case R.id.radioButton2: {
-                    requestedMeasurement = "cm";
-                    radio_button_clicked = 2;
-                    Conversion();
-                    CalculateResults();
-                    break;
-                }
-                case R.id.radioButton3: {
-                    requestedMeasurement = "mm";
-                    radio_button_clicked = 3;
-                    Conversion();
-                    CalculateResults();
-                    break;
-                }
-
-            }
-        }
-    });
     }
 
     /*
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity {
                     // Unlike the shape methods, this formula has no (NumOfPlates - 1) factor, and
                     // area is not searched again, so only the spacing change moves the result:
                     // area 12.5 cm² at 0.15 cm gives 7.375 pF, and at 0.3 cm half that.
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     //Convert equation for vacuum permittivity for inches
                     capacitance = (area * permittivityPerInch * K / _plateSpacing);
@@ -618,7 +618,7 @@ public class MainActivity extends AppCompatActivity {
         //capacitance  between the plates
         if(currentMeasurement == "cm" || currentMeasurement == "mm"){
             //if current measurement is in cm or mm do this to calaculate capacitance
-            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
         }else{
             //Convert equation for vacuum permittivity for inches
             capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
@@ -638,10 +638,10 @@ public class MainActivity extends AppCompatActivity {
         diameter = Math.sqrt(((height*height)+(length * length)));
         // The 1e+10 factor takes area in cm² and spacing in cm: 8.85e-12 F/m times 1e10 gives
         // 0.0885 pF/cm. With area 12.5 cm², spacing 0.15 cm, K = 1 and 2 plates this gives 7.375
-        // pF.
+        // pF. For mm² over mm the factor is 1e+9, 0.00885 pF/mm.
         if(currentMeasurement == "cm" || currentMeasurement == "mm"){
             //if current measurement is in cm or mm do this to calaculate capacitance
-            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
         }else{
             //Convert equation for vacuum permittivity for inches
             capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
@@ -661,7 +661,7 @@ public class MainActivity extends AppCompatActivity {
         diameter = Math.sqrt(2 * (_Length * _Length));
         if(currentMeasurement == "cm" || currentMeasurement == "mm"){
             //if current measurement is in cm or mm do this to calaculate capacitance
-            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
         }else{
             //Convert equation for vacuum permittivity for inches
             capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
@@ -687,7 +687,7 @@ public class MainActivity extends AppCompatActivity {
         circumference = (2*PI*radius)/2;
         if(currentMeasurement == "cm" || currentMeasurement == "mm"){
             //if current measurement is in cm or mm do this to calaculate capacitance
-            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+            capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
         }else{
             //Convert equation for vacuum permittivity for inches
             capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
@@ -943,7 +943,7 @@ public class MainActivity extends AppCompatActivity {
             // stays as it was.
             case 1: K = 1.001; dielectric = "Air"; lbMessage2.setText("Air is the most common dielectric used in the construction of butterfly capacitors."); lbMessage1.setText(" ");
                 if(currentMeasurement == "cm" || currentMeasurement == "mm"){
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }
@@ -953,7 +953,7 @@ public class MainActivity extends AppCompatActivity {
 
             case 2: K = 1.000; dielectric = "Vacuum"; lbMessage2.setText("Vacuum variable capacitors uses a high vacuum as the dielectric instead of air or other insulating material."); lbMessage1.setText(" ");
                 if(currentMeasurement == "cm" || currentMeasurement == "mm"){
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }
@@ -967,7 +967,7 @@ public class MainActivity extends AppCompatActivity {
                     // Dimensions are not searched again on a dielectric change, so capacitance
                     // scales with K alone: 7.375 pF with K = 1 becomes 57.5 pF with glass at K =
                     // 7.8.
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }
@@ -978,7 +978,7 @@ public class MainActivity extends AppCompatActivity {
             case 4: K = 2.1; dielectric = "Teflon"; lbMessage1.setText(" "); lbMessage2.setText(" ");
                 //Recalculate capapcitance for teflon dielectric
                 if(currentMeasurement == "cm" || currentMeasurement == "mm"){
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }
@@ -989,7 +989,7 @@ public class MainActivity extends AppCompatActivity {
             case 5: K = 2.8; dielectric = "Plexiglass"; lbMessage1.setText(" "); lbMessage2.setText(" ");
                 //Recalculate capapcitance for plexiglass dielectric
                 if(currentMeasurement == "cm" || currentMeasurement == "mm"){
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }
@@ -1000,7 +1000,7 @@ public class MainActivity extends AppCompatActivity {
             case 6: K = 3.5; dielectric = "Paper"; lbMessage1.setText(" "); lbMessage2.setText(" ");
                 //Recalculate capapcitance for paper dielectric
                 if(currentMeasurement == "cm" || currentMeasurement == "mm"){
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * 1e+10;
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }

@@ -23,8 +23,8 @@ public class PlateGeometry {
     public double getArea() {
 //////////////////////////////////CIRCULAR PLATES////////////////////////////
         if((length==0)&&(width!=0)) {
-            // Reads diameter as last stored by getDiameter, or 0 if that never ran.
-            radius =diameter/2;
+            // For a circle width is the plate's diameter.
+            radius =width/2;
             area=radius*radius*pi;
             circumference=radius*2*pi;
             geometry="Circle plates";

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MPAndroidChart, which no registry here serves: a small working replacement with only
+ * the members that MainActivity.DisplayChart calls, written from that caller.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private float textSize;
+
+    public void setTextSize(float size) {
+        textSize = size;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MPAndroidChart, which no registry here serves: a small working replacement with only
+ * the members that MainActivity.DisplayChart calls, written from that caller.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    private boolean wordWrapEnabled;
+
+    public void setWordWrapEnabled(boolean enabled) {
+        wordWrapEnabled = enabled;
+    }
+}
