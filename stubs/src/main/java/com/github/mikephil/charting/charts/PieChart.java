@@ -21,21 +21,19 @@ import com.github.mikephil.charting.data.PieDataSet;
 public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Legend legend = new Legend();
-    private Description description;
     private PieData data;
-    private boolean usePercentValues;
-    private float holeRadius, transparentCircleRadius;
+    private float holeRadius;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The stand-in draws no value texts. */
     public void setUsePercentValues(boolean enabled) {
-        usePercentValues = enabled;
     }
 
+    /** The stand-in draws no description. */
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     /** In percent of the chart's radius. */
@@ -43,8 +41,8 @@ public class PieChart extends View {
         holeRadius = percent;
     }
 
+    /** The stand-in draws no transparent circle around the hole. */
     public void setTransparentCircleRadius(float percent) {
-        transparentCircleRadius = percent;
     }
 
     public Legend getLegend() {

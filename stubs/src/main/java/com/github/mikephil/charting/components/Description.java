@@ -5,9 +5,7 @@
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private float textSize;
-
+    /** The stand-in draws no description. */
     public void setTextSize(float size) {
-        textSize = size;
     }
 }

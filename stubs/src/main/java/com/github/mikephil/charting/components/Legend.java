@@ -5,9 +5,7 @@
 package com.github.mikephil.charting.components;
 
 public class Legend {
-    private boolean wordWrapEnabled;
-
+    /** The stand-in draws no legend. */
     public void setWordWrapEnabled(boolean enabled) {
-        wordWrapEnabled = enabled;
     }
 }

@@ -10,17 +10,15 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private int[] colors = {Color.GRAY};
-    private float selectionShift, sliceSpace;
+    private float sliceSpace;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
+    /** The stand-in takes no touches, so no slice is ever selected. */
     public void setSelectionShift(float shift) {
-        selectionShift = shift;
     }
 
     public void setSliceSpace(float degrees) {
