@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
         spacingSeekBar = (SeekBar) findViewById(R.id.spacingSeekBar);
 
         // Must follow the findViewById calls, since SetDefaults writes to the labels; the
-        // listeners are attached after the first calculation.
+        // slider, spinner and button listeners are attached after the first calculation.
         SetDefaults();
         GetRequiredCalacitance();
         GetRequiredPlateSpacing();
