@@ -22,10 +22,10 @@ public class Capacitance {
 
         // "cm" scales the e1 result by 1e10 and "mm" by 1e9; any other units value falls to the e0
         // formula with no scaling.
-        if(units==("cm")){
+        if("cm".equals(units)){
             C= A*e1/d*10000000000D ;
         }
-       else if(units==("mm")){
+       else if("mm".equals(units)){
             C= A*e1/d*1000000000D ;
         }
        else

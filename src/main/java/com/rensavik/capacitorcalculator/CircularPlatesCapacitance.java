@@ -56,10 +56,10 @@ public class CircularPlatesCapacitance {
         radius =width/2;
         area=radius*radius*PI;
 
-        if(units==("cm")){
+        if("cm".equals(units)){
             capacitance= area*e1/space*10000000000D ;
         }
-        else if(units==("mm")){
+        else if("mm".equals(units)){
             capacitance= area*e1/space*1000000000D ;
         }
         else

@@ -214,14 +214,21 @@ public class MainActivity extends AppCompatActivity {
                 numPlatesInput.setText(standardLengthType);
                 numPlatesInput.setText(Integer.toString((int)NumOfPlates));
                 NumOfPlates = Double.parseDouble(numPlatesInput.getText().toString());
-                // Empty or non-numeric text makes parseDouble throw NumberFormatException.
-                NumOfPlates = Double.parseDouble(standardLengthType);
-                // For example 7 or 1 becomes 2, while 3.5 stays, since only the range is checked.
-                if (NumOfPlates < 2 || NumOfPlates > numPlatesLimit) {
+                // Empty or non-numeric text falls back to 2, as a count out of range does.
+                try {
+                    NumOfPlates = Double.parseDouble(standardLengthType);
+                } catch (NumberFormatException e) {
+                    NumOfPlates = 2;
+                }
+                // For example 7, 1 or 3.5 becomes 2: the count must be a whole number in range.
+                if (NumOfPlates < 2 || NumOfPlates > numPlatesLimit || NumOfPlates % 1 != 0) {
                     NumOfPlates = 2;
                 }
                 numPlatesInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 numPlatesInput.setText(Double.toString(NumOfPlates));
+                // The plates are searched again for the new count, as the shape methods fold
+                // (NumOfPlates - 1) into capacitance.
+                FindArea();
                 CalculateTotalCapacitance();
                 DisplayResults();
                 DisplayChart();
@@ -290,6 +297,7 @@ public class MainActivity extends AppCompatActivity {
         plateWidth = 0;
         area = 0;
         _requiredCapacitance = 7.73;
+        lbCapacitance.setText (String.format("%.2f",  + _requiredCapacitance) + " pF");
         circumference = 0;
         // Only the name is reset; K keeps the last dielectric's value, so the search below still
         // uses it.
@@ -438,13 +446,13 @@ public class MainActivity extends AppCompatActivity {
                 // == compares String references, so it matches an interned literal; a String built
                 // at run time with the same text would not match and would take the inch branch.
                 if(currentMeasurement == "cm" || currentMeasurement == "mm"){
-                    // Unlike the shape methods, this formula has no (NumOfPlates - 1) factor, and
-                    // area is not searched again, so only the spacing change moves the result:
-                    // area 12.5 cm² at 0.15 cm gives 7.375 pF, and at 0.3 cm half that.
-                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
+                    // As in the shape methods, with the (NumOfPlates - 1) factor; area is not
+                    // searched again, so only the spacing change moves the result: area 12.5 cm²
+                    // at 0.15 cm with 2 plates gives 7.375 pF, and at 0.3 cm half that.
+                    capacitance = (vacuumPermittivity * K * area / _plateSpacing) * (NumOfPlates - 1) * (currentMeasurement == "mm" ? 1e+9 : 1e+10);
                 }else{
                     //Convert equation for vacuum permittivity for inches
-                    capacitance = (area * permittivityPerInch * K / _plateSpacing);
+                    capacitance = (area * permittivityPerInch * K / _plateSpacing) * (NumOfPlates - 1);
                 }
                 CalculateTotalCapacitance();
                 DisplayResults();
@@ -701,9 +709,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public void CalculateTotalCapacitance()
     {
-        // The shape methods already fold (NumOfPlates - 1) into capacitance, and this multiplies
-        // by it again, so 3 plates give 4 times the single-gap value. For 2 plates both branches
-        // give the same result, since the factor is 1.
+        // The shape methods already fold (NumOfPlates - 1) into capacitance, so it is the total;
+        // each section holds its share. For 2 plates both branches give the same result, since
+        // the factor is 1.
         if(NumOfPlates == 2)
         {
             capacitancePerSection = capacitance;
@@ -711,7 +719,7 @@ public class MainActivity extends AppCompatActivity {
         }
         else
         {
-            capacitancePerSection = capacitance;
+            capacitancePerSection = capacitance / (NumOfPlates - 1);
             totalCapacitance = (capacitancePerSection) * (NumOfPlates - 1);
         }
     }

@@ -41,10 +41,10 @@ public class RectangularPlatesCapacitance {
         // Area is recomputed here, so getArea need not run first. Example: 2 by 3 in "mm" with
         // space 1 gives 6*8.85e-12*1e9, about 0.0531.
         area= length*width;
-        if(units==("cm")){
+        if("cm".equals(units)){
             capacitance= area*e1/space*10000000000D;
         }
-        else if(units==("mm")){
+        else if("mm".equals(units)){
             capacitance= area*e1/space*1000000000D;
         }
         else

@@ -43,10 +43,10 @@ public class SquarePlatesCapacitance {
        // Example: length 2 in "cm", space 1 gives 4*8.85e-12*1e10, about 0.354.
        area=length*length;
 
-        if(units==("cm")){
+        if("cm".equals(units)){
             capacitance= area*e1/space*10000000000D ;
         }
-        else if(units==("mm")){
+        else if("mm".equals(units)){
             capacitance= area*e1/space*1000000000D ;
         }
         else

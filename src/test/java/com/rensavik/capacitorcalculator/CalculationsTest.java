@@ -12,6 +12,7 @@ public class CalculationsTest {
     public void capacitanceUsesTheFactorOfEachUnitThenGivesReactance() {
         assertEquals(2 * 8.85e-12 * 1e10, new Capacitance(2, 1, 0.1, "cm").getC(), E);
         assertEquals(2 * 8.85e-12 * 1e9, new Capacitance(2, 1, 0.1, "mm").getC(), E);
+        assertEquals(2 * 8.85e-12 * 1e10, new Capacitance(2, 1, 0.1, new String("cm")).getC(), E);
         Capacitance inches = new Capacitance(2, 1, 0.1, "in");
         assertEquals(2 * 0.2248, inches.getC(), E);
         assertEquals(1 / (0.1 * 2 * 3.142857142 * 2 * 0.2248), inches.getXc(), E);
@@ -37,6 +38,7 @@ public class CalculationsTest {
         assertEquals(1, plates.getRadius(), E);
         assertEquals(2, plates.getDiameter(), E);
         assertEquals(2 * 3.142857142, plates.getCircumference(), E);
+        assertEquals(3.142857142 * 8.85e-12 * 1e9, new CircularPlatesCapacitance(2, 1, new String("mm")).getCapacitance(), E);
     }
 
     @Test

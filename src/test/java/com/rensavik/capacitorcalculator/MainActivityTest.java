@@ -124,9 +124,14 @@ public class MainActivityTest {
 
     @Test
     public void plateButtonSplitsStatorsAndRotorsAndFallsBackToTwo() {
+        double areaOfTwo = activity.area;
         plates("4");
         assertEquals("No. of stator plates: 2, No. of rotor plates: 2 for a total of: 4 plates", text(R.id.lbMessages1));
-        assertEquals(3 * activity.capacitance, activity.totalCapacitance, 1e-9);
+        assertJustPasses(7.73);
+        assertTrue(activity.area < areaOfTwo / 2);
+        assertEquals(activity.capacitance, activity.totalCapacitance, 1e-9);
+        plates("");
+        assertEquals(2, activity.NumOfPlates, 0);
         plates("5");
         assertEquals("No. of stator plates: 3, No. of rotor plates: 2 for a total of: 5 plates", text(R.id.lbMessages1));
         plates("7");
