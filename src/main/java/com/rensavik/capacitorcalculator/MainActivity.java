@@ -228,10 +228,7 @@ public class MainActivity extends AppCompatActivity {
                 numPlatesInput.setText(Double.toString(NumOfPlates));
                 // The plates are searched again for the new count, as the shape methods fold
                 // (NumOfPlates - 1) into capacitance.
-                FindArea();
-                CalculateTotalCapacitance();
-                DisplayResults();
-                DisplayChart();
+                CalculateResults();
                 numPlatesInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
             }
         });
