@@ -8,7 +8,7 @@ import android.graphics.Color;
 
 public class ColorTemplate {
     public static final int[] PASTEL_COLORS = {
-            Color.rgb(64, 89, 128), Color.rgb(149, 165, 124), Color.rgb(217, 184, 162),
-            Color.rgb(191, 134, 134), Color.rgb(179, 48, 80), Color.rgb(250, 250, 210)
+            Color.rgb(174, 198, 232), Color.rgb(178, 223, 138), Color.rgb(253, 205, 172),
+            Color.rgb(203, 190, 225), Color.rgb(244, 182, 194), Color.rgb(255, 237, 160)
     };
 }
