@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
         // Must follow the findViewById calls, since SetDefaults writes to the labels; the
         // slider, spinner and button listeners are attached after the first calculation.
         SetDefaults();
-        GetRequiredCalacitance();
+        GetRequiredCapacitance();
         GetRequiredPlateSpacing();
         DisplayChart();
         GetDielectric();
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
                 dielectric_index = position;
                 dielectric = parent.getItemAtPosition(position).toString();
                 Toast.makeText(parent.getContext(), dielectric, Toast.LENGTH_SHORT).show();
-                GetCapacitorDietectric();
+                GetCapacitorDielectric();
                 Recalculate();
             }
 
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
      * using the seekbar. the user can select from a range of values with
      * minimun and maximum points
      */
-    public void GetRequiredCalacitance()
+    public void GetRequiredCapacitance()
     {
         //Retrieving capacitance values from seekbar as an input by user
         capacitanceSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -938,7 +938,7 @@ public class MainActivity extends AppCompatActivity {
      * this function is used to retrieve the capacitor dielectric based on the
      * user selection.
      */
-    public void GetCapacitorDietectric()
+    public void GetCapacitorDielectric()
     {
         //Get capacitor dielectric
         switch (dielectric_index + 1)
