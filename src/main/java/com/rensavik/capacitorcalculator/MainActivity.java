@@ -47,15 +47,15 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Range of the capacitance slider, in pF.
      */
-    private double min = 0.100 ;
-    private double max = 35.00 ;
+    private double minCapacitance = 0.100 ;
+    private double maxCapacitance = 35.00 ;
 
     /**
      * Range of the spacing slider, in whatever unit currentMeasurement names; it is not rescaled
      * when the unit changes.
      */
-    private double min1 = 0.150;
-    private double max1 = 2;
+    private double minSpacing = 0.150;
+    private double maxSpacing = 2;
 
     String dielectric = "Air";
     String plateGeometry = "Circular plates";
@@ -395,8 +395,8 @@ public class MainActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 // The (float) cast makes the division fractional; int over int would give 0 until
                 // the thumb reaches the end. Progress 50 of 100 maps to 0.5 × (35 − 0.1) + 0.1 =
-                // 17.55 pF, so the slider spans min to max.
-                capacitance = (float) seekBar.getProgress() / seekBar.getMax() * (max - min) + min;
+                // 17.55 pF, so the slider spans minCapacitance to maxCapacitance.
+                capacitance = (float) seekBar.getProgress() / seekBar.getMax() * (maxCapacitance - minCapacitance) + minCapacitance;
                 // Keeps three decimals: 17.5501 becomes 17550 after rounding and 17.55 after the
                 // division below.
                 capacitance = Math.round(capacitance * 1000);
@@ -433,9 +433,9 @@ public class MainActivity extends AppCompatActivity {
         spacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
-                // Same mapping over min1 to max1: progress 50 of 100 gives 0.5 × 1.85 + 0.15 =
-                // 1.075, in currentMeasurement units.
-                spacing = (float) seekBar.getProgress() / seekBar.getMax() * (max1 - min1) + min1;
+                // Same mapping over minSpacing to maxSpacing: progress 50 of 100 gives 0.5 × 1.85 +
+                // 0.15 = 1.075, in currentMeasurement units.
+                spacing = (float) seekBar.getProgress() / seekBar.getMax() * (maxSpacing - minSpacing) + minSpacing;
                 spacing = Math.round(spacing * 1000);
                 spacing /= 1000;
                 _plateSpacing = spacing;
