@@ -210,13 +210,13 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The typed text is saved before the field is overwritten below; the plate count
                 // is parsed from this saved copy, not from the field.
-                String standardLengthType = numPlatesInput.getText().toString(); //change to strings
-                numPlatesInput.setText(standardLengthType);
+                String typedNumOfPlates = numPlatesInput.getText().toString(); //change to strings
+                numPlatesInput.setText(typedNumOfPlates);
                 numPlatesInput.setText(Integer.toString((int)NumOfPlates));
                 NumOfPlates = Double.parseDouble(numPlatesInput.getText().toString());
                 // Empty or non-numeric text falls back to 2, as a count out of range does.
                 try {
-                    NumOfPlates = Double.parseDouble(standardLengthType);
+                    NumOfPlates = Double.parseDouble(typedNumOfPlates);
                 } catch (NumberFormatException e) {
                     NumOfPlates = 2;
                 }
@@ -577,8 +577,8 @@ public class MainActivity extends AppCompatActivity {
         reqCapacitance = _requiredCapacitance;
 
         //width and length added per iteration
-        double Width = 0.005;
-        double length = 0.0075;
+        double widthStep = 0.005;
+        double lengthStep = 0.0075;
 
         // The body runs at least once, so the outputs are refreshed even when the target is
         // already met. The loop ends only when capacitance rises past the target. That needs
@@ -590,9 +590,9 @@ public class MainActivity extends AppCompatActivity {
             //add 1 to the number of iterations
             NumberOfIterations++;
             //increment the width
-            _width = NumberOfIterations * Width;
+            _width = NumberOfIterations * widthStep;
             //increment the length
-            _Length = NumberOfIterations * length;
+            _Length = NumberOfIterations * lengthStep;
             //calculate the capacitance
 
             if(_capType == 1)
@@ -611,10 +611,10 @@ public class MainActivity extends AppCompatActivity {
         }while (capacitance <= _requiredCapacitance);
     }
 //functions to calculate capacitance of a circular plate
-    public void CircularPlatesCapacitance(double length, double plates)
+    public void CircularPlatesCapacitance(double width, double plates)
     {
         // The parameter receives the loop's width and is used as the diameter.
-        _width = length;
+        _width = width;
         NumOfPlates=plates;
         radius = (double) _width/2;
         area = PI * (radius * radius);
