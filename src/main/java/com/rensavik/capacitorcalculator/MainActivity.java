@@ -616,9 +616,9 @@ public class MainActivity extends AppCompatActivity {
         // The parameter receives the loop's width and is used as the diameter.
         _width = width;
         NumOfPlates=plates;
-        radius = (double) _width/2;
+        radius = _width/2;
         area = PI * (radius * radius);
-        diameter = (double) radius*2;
+        diameter = radius*2;
         circumference = 2*PI*radius;
         //capacitance  between the plates
         if(currentMeasurement == "cm" || currentMeasurement == "mm"){
