@@ -735,69 +735,69 @@ public class MainActivity extends AppCompatActivity {
         // cm.
         if(requestedMeasurement == "cm" && currentMeasurement == "in"){
             //Conversion for circumference
-            this.circumference = this.circumference * 2.54;
+            this.circumference = this.circumference * unitsConverter.INCHES_TO_CM;
             //Conversion for plate length
-            this._Length = this._Length * 2.54;
+            this._Length = this._Length * unitsConverter.INCHES_TO_CM;
             //Conversion for plate width
-            this._width = this._width * 2.54;
+            this._width = this._width * unitsConverter.INCHES_TO_CM;
             //Conversion for plate Diameter
-            this.diameter = this.diameter * 2.54;
+            this.diameter = this.diameter * unitsConverter.INCHES_TO_CM;
             //Conversion for radius
-            this.radius = this.radius * 2.54;
+            this.radius = this.radius * unitsConverter.INCHES_TO_CM;
             //Conversion for plate area
-            this.area = this.area * 2.54;
+            this.area = this.area * unitsConverter.INCHES_TO_CM;
             //Conversion for plate spacing
-            this._plateSpacing = this._plateSpacing * 2.54;
+            this._plateSpacing = this._plateSpacing * unitsConverter.INCHES_TO_CM;
             //Conversion for plate width
-            this.plateWidth = this.plateLength * 2.54;
+            this.plateWidth = this.plateLength * unitsConverter.INCHES_TO_CM;
             //Conversion for plate Length
-            this.plateLength = this.plateLength * 2.54;
+            this.plateLength = this.plateLength * unitsConverter.INCHES_TO_CM;
             currentMeasurement = "cm";
             _measurement = "cm";
 
         }
         if(requestedMeasurement == "mm" && currentMeasurement == "cm"){
             //Conversion for circumference
-            this.circumference = this.circumference * 10.0;
+            this.circumference = this.circumference * unitsConverter.CM_TO_MM;
             //Conversion for plate length
-            this._Length = this._Length * 10.0;
+            this._Length = this._Length * unitsConverter.CM_TO_MM;
             //Conversion for plate width
-            this._width = this._width * 10.0;
+            this._width = this._width * unitsConverter.CM_TO_MM;
             //Conversion for plate Diameter
-            this.diameter = this.diameter * 10.0;
+            this.diameter = this.diameter * unitsConverter.CM_TO_MM;
             //Conversion for radius
-            this.radius = this.radius * 10.0;
+            this.radius = this.radius * unitsConverter.CM_TO_MM;
             //Conversion for plate area
-            this.area = this.area * 10.0;
+            this.area = this.area * unitsConverter.CM_TO_MM;
             //Conversion for plate spacing
-            this._plateSpacing = this._plateSpacing * 10.0;
+            this._plateSpacing = this._plateSpacing * unitsConverter.CM_TO_MM;
             //Conversion for plate width
-            this.plateWidth = this.plateLength * 10.0;
+            this.plateWidth = this.plateLength * unitsConverter.CM_TO_MM;
             //Conversion for plate Length
-            this.plateLength = this.plateLength * 10.0;
+            this.plateLength = this.plateLength * unitsConverter.CM_TO_MM;
             currentMeasurement = "cm";
             _measurement = "cm";
         }
 
             if(requestedMeasurement == "cm" && currentMeasurement == "mm"){
                 //Conversion for circumference
-                this.circumference = this.circumference * 0.1;
+                this.circumference = this.circumference * unitsConverter.MM_TO_CM;
                 //Conversion for plate length
-                this._Length = this._Length * 0.1;
+                this._Length = this._Length * unitsConverter.MM_TO_CM;
                 //Conversion for plate width
-                this._width = this._width * 0.1;
+                this._width = this._width * unitsConverter.MM_TO_CM;
                 //Conversion for plate Diameter
-                this.diameter = this.diameter * 0.1;
+                this.diameter = this.diameter * unitsConverter.MM_TO_CM;
                 //Conversion for radius
-                this.radius = this.radius * 0.1;
+                this.radius = this.radius * unitsConverter.MM_TO_CM;
                 //Conversion for plate area
-                this.area = this.area * 0.1;
+                this.area = this.area * unitsConverter.MM_TO_CM;
                 //Conversion for plate spacing
-                this._plateSpacing = this._plateSpacing * 0.1;
+                this._plateSpacing = this._plateSpacing * unitsConverter.MM_TO_CM;
                 //Conversion for plate width
-                this.plateWidth = this.plateLength * 0.1;
+                this.plateWidth = this.plateLength * unitsConverter.MM_TO_CM;
                 //Conversion for plate Length
-                this.plateLength = this.plateLength * 0.1;
+                this.plateLength = this.plateLength * unitsConverter.MM_TO_CM;
                 currentMeasurement = "cm";
                 _measurement = "cm";
             }
@@ -808,46 +808,46 @@ public class MainActivity extends AppCompatActivity {
             // 0.39370079 is 1/2.54: 5 cm becomes 1.9685 in.
             if (requestedMeasurement == "in" && currentMeasurement == "cm") {
                 //Conversion for circumference
-                this.circumference = this.circumference * 0.39370079;
+                this.circumference = this.circumference * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate length
-                this._Length = this._Length * 0.39370079;
+                this._Length = this._Length * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate width
-                this._width = this._width * 0.39370079;
+                this._width = this._width * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate Diameter
-                this.diameter = this.diameter * 0.39370079;
+                this.diameter = this.diameter * unitsConverter.CM_TO_INCHES;
                 //Conversion for radius
-                this.radius = this.radius * 0.39370079;
+                this.radius = this.radius * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate area
-                this.area = this.area * 0.39370079;
+                this.area = this.area * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate spacing
-                this._plateSpacing = this._plateSpacing * 0.39370079;
+                this._plateSpacing = this._plateSpacing * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate width
-                this.plateWidth = this.plateLength * 0.39370079;
+                this.plateWidth = this.plateLength * unitsConverter.CM_TO_INCHES;
                 //Conversion for plate Length
-                this.plateLength = this.plateLength * 0.39370079;
+                this.plateLength = this.plateLength * unitsConverter.CM_TO_INCHES;
                 currentMeasurement = "in";
                 _measurement = "in";
             }
             // 0.03937008 is 1/25.4: 50 mm becomes 1.9685 in.
             if (requestedMeasurement == "in" && currentMeasurement == "mm") {
                 //Conversion for circumference
-                this.circumference = this.circumference * 0.03937008;
+                this.circumference = this.circumference * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate length
-                this._Length = this._Length * 0.03937008;
+                this._Length = this._Length * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate width
-                this._width = this._width * 0.03937008;
+                this._width = this._width * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate Diameter
-                this.diameter = this.diameter * 0.03937008;
+                this.diameter = this.diameter * unitsConverter.MM_TO_INCHES;
                 //Conversion for radius
-                this.radius = this.radius * 0.03937008;
+                this.radius = this.radius * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate area
-                this.area = this.area * 0.03937008;
+                this.area = this.area * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate spacing
-                this._plateSpacing = this._plateSpacing * 0.03937008;
+                this._plateSpacing = this._plateSpacing * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate width
-                this.plateWidth = this.plateLength * 0.03937008;
+                this.plateWidth = this.plateLength * unitsConverter.MM_TO_INCHES;
                 //Conversion for plate Length
-                this.plateLength = this.plateLength * 0.03937008;
+                this.plateLength = this.plateLength * unitsConverter.MM_TO_INCHES;
                 currentMeasurement = "in";
                 _measurement = "in";
             }
@@ -856,38 +856,38 @@ public class MainActivity extends AppCompatActivity {
         if(radio_button_clicked == 3) {
             if (requestedMeasurement == "mm" && currentMeasurement == "cm") {
                 //Conversion for circumference
-                this.circumference = this.circumference * 10.0;
+                this.circumference = this.circumference * unitsConverter.CM_TO_MM;
                 //Conversion for plate length
-                this._Length = this._Length * 10.0;
+                this._Length = this._Length * unitsConverter.CM_TO_MM;
                 //Conversion for plate width
-                this._width = this._width * 10.0;
+                this._width = this._width * unitsConverter.CM_TO_MM;
                 //Conversion for plate Diameter
-                this.diameter = this.diameter * 10.0;
+                this.diameter = this.diameter * unitsConverter.CM_TO_MM;
                 //Conversion for radius
-                this.radius = this.radius * 10.0;
+                this.radius = this.radius * unitsConverter.CM_TO_MM;
                 //Conversion for plate area
-                this.area = this.area * 10.0;
+                this.area = this.area * unitsConverter.CM_TO_MM;
                 //Conversion for plate spacing
-                this._plateSpacing = this._plateSpacing * 10.0;
+                this._plateSpacing = this._plateSpacing * unitsConverter.CM_TO_MM;
                 currentMeasurement = "mm";
                 _measurement = "mm";
             }
             // 25.4 mm per inch: 2 in becomes 50.8 mm.
             if (requestedMeasurement == "mm" && currentMeasurement == "in") {
                 //Conversion for circumference
-                this.circumference = this.circumference * 25.4;
+                this.circumference = this.circumference * unitsConverter.INCHES_TO_MM;
                 //Conversion for plate length
-                this._Length = this._Length * 25.4;
+                this._Length = this._Length * unitsConverter.INCHES_TO_MM;
                 //Conversion for plate width
-                this._width = this._width * 25.4;
+                this._width = this._width * unitsConverter.INCHES_TO_MM;
                 //Conversion for plate Diameter
-                this.diameter = this.diameter * 25.4;
+                this.diameter = this.diameter * unitsConverter.INCHES_TO_MM;
                 //Conversion for radius
-                this.radius = this.radius * 25.4;
+                this.radius = this.radius * unitsConverter.INCHES_TO_MM;
                 //Conversion for plate area
-                this.area = this.area * 25.4;
+                this.area = this.area * unitsConverter.INCHES_TO_MM;
                 //Conversion for plate spacing
-                this._plateSpacing = this._plateSpacing * 25.4;
+                this._plateSpacing = this._plateSpacing * unitsConverter.INCHES_TO_MM;
                 currentMeasurement = "mm";
                 _measurement = "mm";
             }
